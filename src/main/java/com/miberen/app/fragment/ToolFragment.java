@@ -60,7 +60,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public class ToolFragment extends Fragment {
-    private static final String HOST_URL = "http://config.example/ht/host.json";
+    public static final String HOST_URL = System.getProperty("miberen.host", "http://config.example") + "/ht/host.json";
 
     private FragmentToolBinding binding;
     private Gson gson = new Gson();
