@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.Gson;
 import com.miberen.app.activity.MainActivity;
@@ -31,6 +30,8 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** 测试公共部分：mockwebserver 充当配置服务器，miberen.host 指向它；测试在 /storage 下建的文件事后删除。 */
 @RunWith(RobolectricTestRunner.class)
@@ -155,6 +156,6 @@ public abstract class AppTestBase {
     }
 
     protected static AlertDialog latestDialog() {
-        return (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 }
