@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -42,6 +43,10 @@ public abstract class AppTestBase {
     protected static String host;
     /** 配置；null 时连接被断开 */
     protected static volatile Map<String, String> config;
+    /** 配置的状态码；不是 200 时回答空内容 */
+    protected static volatile int status;
+    /** 不为 null 时，配置的回答等它放行 */
+    protected static volatile CountDownLatch held;
     /** /pack.zip 的内容；null 时回答 404 */
     protected static volatile byte[] pack;
     protected static volatile int cardPosts;
@@ -49,9 +54,16 @@ public abstract class AppTestBase {
     static {
         server.setDispatcher(new Dispatcher() {
             @Override
-            public MockResponse dispatch(RecordedRequest request) {
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
                 switch (request.getPath()) {
                     case "/ht/host.json":
+                        CountDownLatch latch = held;
+                        if (latch != null) {
+                            latch.await();
+                        }
+                        if (status != 200) {
+                            return new MockResponse().setResponseCode(status);
+                        }
                         return config == null ? new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
                                 : new MockResponse().setBody(new Gson().toJson(config));
                     case "/ht/card":
@@ -93,6 +105,8 @@ public abstract class AppTestBase {
         config.put("下载美化", host + "/pack.zip");
         pack = null;
         cardPosts = 0;
+        status = 200;
+        held = null;
     }
 
     @After

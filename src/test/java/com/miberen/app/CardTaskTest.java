@@ -46,6 +46,11 @@ public class CardTaskTest extends AppTestBase {
         config = null;
         Robolectric.buildActivity(TaskActivity.class).setup();
         assertTrue(waitFor(() -> "获取失败".equals(ShadowToast.getTextOfLatestToast())));
+        // 服务器回答错误时也一样
+        ShadowToast.reset();
+        status = 500;
+        Robolectric.buildActivity(TaskActivity.class).setup();
+        assertTrue(waitFor(() -> "获取失败".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test

@@ -52,6 +52,18 @@ public class DownloadTest extends AppTestBase {
     }
 
     @Test
+    public void configErrorSaysDownloadFailed() {
+        premium();
+        MainActivity activity = start();
+        status = 500;
+        click(activity, R.id.download);
+        assertTrue(waitFor(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast())));
+        // 只有加载框，且已关闭
+        assertEquals("提示", title(latestDialog()));
+        assertFalse(latestDialog().isShowing());
+    }
+
+    @Test
     public void shizukuDialogSaysNotRunning() {
         premium();
         MainActivity activity = start();

@@ -19,10 +19,14 @@ import com.miberen.app.fragment.ToolFragment;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 
 public class StartTest extends AppTestBase {
 
@@ -74,6 +78,22 @@ public class StartTest extends AppTestBase {
         start();
         waitFor(() -> false);
         assertFalse(shown("发现新版本"));
+    }
+
+    @Test
+    public void leavingBeforeConfigArrivesDoesNotCrash() {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        held = new CountDownLatch(1);
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+            held.countDown();
+            assertFalse(waitFor(() -> !crashes.isEmpty()));
+        } finally {
+            held.countDown();
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 
     @Test

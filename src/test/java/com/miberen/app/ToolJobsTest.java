@@ -2,6 +2,7 @@ package com.miberen.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,10 @@ public class ToolJobsTest extends AppTestBase {
         return read("src/main/assets/EnjoyCJZC.ini");
     }
 
+    private static String asset(String preset) throws Exception {
+        return read("src/main/assets/" + preset + "/EnjoyCJZC.ini");
+    }
+
     @Test
     public void launchGameWithoutGameSaysNotInstalled() {
         MainActivity activity = start();
@@ -58,8 +63,12 @@ public class ToolJobsTest extends AppTestBase {
         assertFalse(ShizukuManager.checkPermission(10086));
         MainActivity activity = start();
         click(activity, R.id.hdrhz);
-        assertEquals(asset(), read(INI));
+        assertEquals(asset("hdrhz"), read(INI));
         assertEquals("HDR画质开启成功，请重启游戏", ShadowToast.getTextOfLatestToast());
+        // 每种画质写各自的配置
+        click(activity, R.id.lchz);
+        assertEquals(asset("lchz"), read(INI));
+        assertNotEquals(asset("hdrhz"), asset("lchz"));
         click(activity, R.id.czhz);
         assertFalse(new File(INI).exists());
     }
@@ -74,7 +83,11 @@ public class ToolJobsTest extends AppTestBase {
         }
         MainActivity activity = start();
         click(activity, R.id.start_beautify);
-        assertTrue(waitFor(() -> new File(GAME + "Paks/mh7.pak").exists()));
+        // 复制在网络线程完成，不占用主线程：这里不空转主线程
+        for (int i = 0; i < 500 && !new File(GAME + "Paks/mh7.pak").exists(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(new File(GAME + "Paks/mh7.pak").exists());
         assertEquals("pak 0", read(GAME + "Paks/mh0.pak"));
         click(activity, R.id.removebeauty);
         assertTrue(waitFor(() -> !new File(GAME + "Paks/mh0.pak").exists() && !new File(GAME + "Paks/mh7.pak").exists()));

@@ -42,7 +42,11 @@ public class TaskActivity extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 String responseData = response.body().string();
-                AppConfig appConfig = new Gson().fromJson(responseData, AppConfig.class);
+                AppConfig appConfig = response.isSuccessful() ? new Gson().fromJson(responseData, AppConfig.class) : null;
+                if (appConfig == null) {
+                    onFailure(call, new IOException("配置获取失败: " + response.code()));
+                    return;
+                }
                 runOnUiThread(() -> taskText.setText(appConfig.getTask()));
             }
         });

@@ -111,6 +111,10 @@ public class DownloadDialog {
             ZipEntry entry;
             while ((entry = zin.getNextEntry()) != null) {
                 File out = new File(dir, entry.getName());
+                // 条目路径须留在解压目录内
+                if (!out.toPath().normalize().startsWith(dir.toPath())) {
+                    throw new IOException("条目越出解压目录: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     out.mkdirs();
                 } else {

@@ -1,6 +1,7 @@
 package com.miberen.app.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -50,6 +51,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.channels.FileChannel;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,7 +109,7 @@ public class ToolFragment extends Fragment {
         // 流畅画质
         binding.lchz.setOnClickListener(v -> {
             if (MembershipUtils.isPremiumUser(getActivity())) {
-                applyGraphicsSettings("流畅");
+                applyGraphicsSettings("流畅", "lchz");
             } else {
                 showAlertDialogBuilder();
             }
@@ -115,7 +117,7 @@ public class ToolFragment extends Fragment {
         // 均衡画质
         binding.jhhz.setOnClickListener(v -> {
             if (MembershipUtils.isPremiumUser(getActivity())) {
-                applyGraphicsSettings("均衡");
+                applyGraphicsSettings("均衡", "jhhz");
             } else {
                 showAlertDialogBuilder();
             }
@@ -123,7 +125,7 @@ public class ToolFragment extends Fragment {
         // 高清画质
         binding.gqhz.setOnClickListener(v -> {
             if (MembershipUtils.isPremiumUser(getActivity())) {
-                applyGraphicsSettings("高清");
+                applyGraphicsSettings("高清", "gqhz");
             } else {
                 showAlertDialogBuilder();
             }
@@ -131,7 +133,7 @@ public class ToolFragment extends Fragment {
         // hdr画质
         binding.hdrhz.setOnClickListener(v -> {
             if (MembershipUtils.isPremiumUser(getActivity())) {
-                applyGraphicsSettings("HDR");
+                applyGraphicsSettings("HDR", "hdrhz");
             } else {
                 showAlertDialogBuilder();
             }
@@ -139,7 +141,7 @@ public class ToolFragment extends Fragment {
         // 超极限画质
         binding.cjxhz.setOnClickListener(v -> {
             if (MembershipUtils.isPremiumUser(getActivity())) {
-                applyGraphicsSettings("超极限");
+                applyGraphicsSettings("超极限", "cjxhz");
             } else {
                 showAlertDialogBuilder();
             }
@@ -340,13 +342,17 @@ public class ToolFragment extends Fragment {
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                requireActivity().runOnUiThread(() -> Toasty.error(getActivity(), "获取失败", Toast.LENGTH_SHORT).show());
+                runOnUiThread(() -> Toasty.error(getActivity(), "获取失败", Toast.LENGTH_SHORT).show());
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 String responseData = response.body().string();
-                AppConfig appConfig = gson.fromJson(responseData, AppConfig.class);
+                AppConfig appConfig = response.isSuccessful() ? gson.fromJson(responseData, AppConfig.class) : null;
+                if (appConfig == null) {
+                    onFailure(call, new IOException("配置获取失败: " + response.code()));
+                    return;
+                }
                 String uwaFilenameOne = appConfig.getUwaFilenameOne();
                 String uwaFilenameTwo = appConfig.getUwaFilenameTwo();
                 String uwaFilenameThree = appConfig.getUwaFilenameThree();
@@ -375,34 +381,36 @@ public class ToolFragment extends Fragment {
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                requireActivity().runOnUiThread(() -> Toasty.error(getActivity(), "获取失败", Toast.LENGTH_SHORT).show());
+                runOnUiThread(() -> Toasty.error(getActivity(), "获取失败", Toast.LENGTH_SHORT).show());
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 String responseData = response.body().string();
-                AppConfig appConfig = gson.fromJson(responseData, AppConfig.class);
-                requireActivity().runOnUiThread(() -> {
-                    String uwaFilenameOne = appConfig.getUwaFilenameOne();
-                    String uwaFilenameTwo = appConfig.getUwaFilenameTwo();
-                    String uwaFilenameThree = appConfig.getUwaFilenameThree();
-                    String uwaFilenameFour = appConfig.getUwaFilenameFour();
-                    String uwaFilenameFive = appConfig.getUwaFilenameFive();
-                    String dstDir = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/";
-                    if (ShizukuManager.checkPermission(10086)) {
-                        copySingleFile("/storage/emulated/0/Download/超广角/" + uwaFilenameOne, dstDir + uwaFilenameOne);
-                        copySingleFile("/storage/emulated/0/Download/超广角/" + uwaFilenameTwo, dstDir + uwaFilenameTwo);
-                        copySingleFile("/storage/emulated/0/Download/超广角/" + uwaFilenameThree, dstDir + uwaFilenameThree);
-                        copySingleFile("/storage/emulated/0/Download/超广角/" + uwaFilenameFour, dstDir + uwaFilenameFour);
-                        copySingleFile("/storage/emulated/0/Download/超广角/" + uwaFilenameFive, dstDir + uwaFilenameFive);
-                    } else {
-                        copyFileNormal("/storage/emulated/0/Download/超广角/" + uwaFilenameOne, dstDir + uwaFilenameOne);
-                        copyFileNormal("/storage/emulated/0/Download/超广角/" + uwaFilenameTwo, dstDir + uwaFilenameTwo);
-                        copyFileNormal("/storage/emulated/0/Download/超广角/" + uwaFilenameThree, dstDir + uwaFilenameThree);
-                        copyFileNormal("/storage/emulated/0/Download/超广角/" + uwaFilenameFour, dstDir + uwaFilenameFour);
-                        copyFileNormal("/storage/emulated/0/Download/超广角/" + uwaFilenameFive, dstDir + uwaFilenameFive);
-                    }
-                });
+                AppConfig appConfig = response.isSuccessful() ? gson.fromJson(responseData, AppConfig.class) : null;
+                if (appConfig == null) {
+                    onFailure(call, new IOException("配置获取失败: " + response.code()));
+                    return;
+                }
+                String uwaFilenameOne = appConfig.getUwaFilenameOne();
+                String uwaFilenameTwo = appConfig.getUwaFilenameTwo();
+                String uwaFilenameThree = appConfig.getUwaFilenameThree();
+                String uwaFilenameFour = appConfig.getUwaFilenameFour();
+                String uwaFilenameFive = appConfig.getUwaFilenameFive();
+                String dstDir = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/";
+                if (ShizukuManager.checkPermission(10086)) {
+                    copySingleFile("/storage/emulated/0/Download/超广角/" + uwaFilenameOne, dstDir + uwaFilenameOne);
+                    copySingleFile("/storage/emulated/0/Download/超广角/" + uwaFilenameTwo, dstDir + uwaFilenameTwo);
+                    copySingleFile("/storage/emulated/0/Download/超广角/" + uwaFilenameThree, dstDir + uwaFilenameThree);
+                    copySingleFile("/storage/emulated/0/Download/超广角/" + uwaFilenameFour, dstDir + uwaFilenameFour);
+                    copySingleFile("/storage/emulated/0/Download/超广角/" + uwaFilenameFive, dstDir + uwaFilenameFive);
+                } else {
+                    copyFileNormal("/storage/emulated/0/Download/超广角/" + uwaFilenameOne, dstDir + uwaFilenameOne);
+                    copyFileNormal("/storage/emulated/0/Download/超广角/" + uwaFilenameTwo, dstDir + uwaFilenameTwo);
+                    copyFileNormal("/storage/emulated/0/Download/超广角/" + uwaFilenameThree, dstDir + uwaFilenameThree);
+                    copyFileNormal("/storage/emulated/0/Download/超广角/" + uwaFilenameFour, dstDir + uwaFilenameFour);
+                    copyFileNormal("/storage/emulated/0/Download/超广角/" + uwaFilenameFive, dstDir + uwaFilenameFive);
+                }
             }
         });
     }
@@ -413,7 +421,7 @@ public class ToolFragment extends Fragment {
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                requireActivity().runOnUiThread(() -> {
+                runOnUiThread(() -> {
                     hideLoadingDialog();
                     Toasty.error(getActivity(), "下载失败", Toast.LENGTH_SHORT).show();
                 });
@@ -422,9 +430,13 @@ public class ToolFragment extends Fragment {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 String responseData = response.body().string();
-                AppConfig appConfig = gson.fromJson(responseData, AppConfig.class);
+                AppConfig appConfig = response.isSuccessful() ? gson.fromJson(responseData, AppConfig.class) : null;
+                if (appConfig == null) {
+                    onFailure(call, new IOException("配置获取失败: " + response.code()));
+                    return;
+                }
                 // 在UI线程执行
-                requireActivity().runOnUiThread(() -> {
+                runOnUiThread(() -> {
                     hideLoadingDialog();
                     downloadDialog = new DownloadDialog(getActivity(), appConfig.getDownloadUwa(), "超广角.zip", "更新文件");
                     downloadDialog.show();
@@ -438,16 +450,20 @@ public class ToolFragment extends Fragment {
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                requireActivity().runOnUiThread(() -> Toasty.error(getActivity(), "获取失败", Toast.LENGTH_SHORT).show());
+                runOnUiThread(() -> Toasty.error(getActivity(), "获取失败", Toast.LENGTH_SHORT).show());
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 String responseData = response.body().string();
-                AppConfig appConfig = gson.fromJson(responseData, AppConfig.class);
+                AppConfig appConfig = response.isSuccessful() ? gson.fromJson(responseData, AppConfig.class) : null;
+                if (appConfig == null) {
+                    onFailure(call, new IOException("配置获取失败: " + response.code()));
+                    return;
+                }
                 String ingredients = appConfig.getIngredients();
                 if (ingredients != null) {
-                    requireActivity().runOnUiThread(() -> {
+                    runOnUiThread(() -> {
                         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(getActivity());
                         dialogBuilder.setTitle("配料表");
                         dialogBuilder.setMessage(ingredients);
@@ -464,13 +480,17 @@ public class ToolFragment extends Fragment {
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                requireActivity().runOnUiThread(() -> Toasty.error(getActivity(), "获取失败", Toast.LENGTH_SHORT).show());
+                runOnUiThread(() -> Toasty.error(getActivity(), "获取失败", Toast.LENGTH_SHORT).show());
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 String responseData = response.body().string();
-                AppConfig appConfig = gson.fromJson(responseData, AppConfig.class);
+                AppConfig appConfig = response.isSuccessful() ? gson.fromJson(responseData, AppConfig.class) : null;
+                if (appConfig == null) {
+                    onFailure(call, new IOException("配置获取失败: " + response.code()));
+                    return;
+                }
                 String fileNameOne = appConfig.getFileNameOne();
                 String fileNameTwo = appConfig.getFileNameTwo();
                 String fileNameThree = appConfig.getFileNameThree();
@@ -508,6 +528,9 @@ public class ToolFragment extends Fragment {
      * 使用Shizuku删除文件
      */
     private void deleteFileWithShizuku(String fullPath) {
+        if (!inPaks(fullPath)) {
+            return;
+        }
         try {
             // 使用Shizuku模式删除文件
             ShizukuFileUtil.remove(fullPath);
@@ -521,6 +544,9 @@ public class ToolFragment extends Fragment {
      * 使用Shizuku复制文件
      */
     private void copySingleFile(String src, String dst) {
+        if (!inPaks(dst)) {
+            return;
+        }
         try {
             File srcFile = new File(src);
             if (!srcFile.exists() || !srcFile.isFile()) {
@@ -562,53 +588,55 @@ public class ToolFragment extends Fragment {
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                requireActivity().runOnUiThread(() -> Toasty.error(getActivity(), "获取失败", Toast.LENGTH_SHORT).show());
+                runOnUiThread(() -> Toasty.error(getActivity(), "获取失败", Toast.LENGTH_SHORT).show());
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 String responseData = response.body().string();
-                AppConfig appConfig = gson.fromJson(responseData, AppConfig.class);
-                requireActivity().runOnUiThread(() -> {
-                    String fileNameOne = appConfig.getFileNameOne();
-                    String fileNameTwo = appConfig.getFileNameTwo();
-                    String fileNameThree = appConfig.getFileNameThree();
-                    String fileNameFour = appConfig.getFileNameFour();
-                    String fileNameFive = appConfig.getFileNameFive();
-                    String fileNameSix = appConfig.getFileNameSix();
-                    String fileNameSeven = appConfig.getFileNameSeven();
-                    String fileNameEight = appConfig.getFileNameEight();
-                    // 源目录分区
-                    String srcDir = "/storage/emulated/0/Download/美化/";
-                    File srcDirFile = new File(srcDir);
-                    if (srcDirFile.exists() && srcDirFile.isDirectory()) {
-                        // 目标目录分区
-                        String dstDir = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/";
-                        if (ShizukuManager.checkPermission(10086)) {
-                            copySingleFile(srcDir + fileNameOne, dstDir + fileNameOne);
-                            copySingleFile(srcDir + fileNameTwo, dstDir + fileNameTwo);
-                            copySingleFile(srcDir + fileNameThree, dstDir + fileNameThree);
-                            copySingleFile(srcDir + fileNameFour, dstDir + fileNameFour);
-                            copySingleFile(srcDir + fileNameFive, dstDir + fileNameFive);
-                            copySingleFile(srcDir + fileNameSix, dstDir + fileNameSix);
-                            copySingleFile(srcDir + fileNameSeven, dstDir + fileNameSeven);
-                            copySingleFile(srcDir + fileNameEight, dstDir + fileNameEight);
-                        } else {
-                            copyFileNormal(srcDir + fileNameOne, dstDir + fileNameOne);
-                            copyFileNormal(srcDir + fileNameTwo, dstDir + fileNameTwo);
-                            copyFileNormal(srcDir + fileNameThree, dstDir + fileNameThree);
-                            copyFileNormal(srcDir + fileNameFour, dstDir + fileNameFour);
-                            copyFileNormal(srcDir + fileNameFive, dstDir + fileNameFive);
-                            copyFileNormal(srcDir + fileNameSix, dstDir + fileNameSix);
-                            copyFileNormal(srcDir + fileNameSeven, dstDir + fileNameSeven);
-                            copyFileNormal(srcDir + fileNameEight, dstDir + fileNameEight);
-                        }
+                AppConfig appConfig = response.isSuccessful() ? gson.fromJson(responseData, AppConfig.class) : null;
+                if (appConfig == null) {
+                    onFailure(call, new IOException("配置获取失败: " + response.code()));
+                    return;
+                }
+                String fileNameOne = appConfig.getFileNameOne();
+                String fileNameTwo = appConfig.getFileNameTwo();
+                String fileNameThree = appConfig.getFileNameThree();
+                String fileNameFour = appConfig.getFileNameFour();
+                String fileNameFive = appConfig.getFileNameFive();
+                String fileNameSix = appConfig.getFileNameSix();
+                String fileNameSeven = appConfig.getFileNameSeven();
+                String fileNameEight = appConfig.getFileNameEight();
+                // 源目录分区
+                String srcDir = "/storage/emulated/0/Download/美化/";
+                File srcDirFile = new File(srcDir);
+                if (srcDirFile.exists() && srcDirFile.isDirectory()) {
+                    // 目标目录分区
+                    String dstDir = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/";
+                    if (ShizukuManager.checkPermission(10086)) {
+                        copySingleFile(srcDir + fileNameOne, dstDir + fileNameOne);
+                        copySingleFile(srcDir + fileNameTwo, dstDir + fileNameTwo);
+                        copySingleFile(srcDir + fileNameThree, dstDir + fileNameThree);
+                        copySingleFile(srcDir + fileNameFour, dstDir + fileNameFour);
+                        copySingleFile(srcDir + fileNameFive, dstDir + fileNameFive);
+                        copySingleFile(srcDir + fileNameSix, dstDir + fileNameSix);
+                        copySingleFile(srcDir + fileNameSeven, dstDir + fileNameSeven);
+                        copySingleFile(srcDir + fileNameEight, dstDir + fileNameEight);
                     } else {
-                        Toasty.error(getActivity(), "美化目录不存在", Toast.LENGTH_SHORT).show();
+                        copyFileNormal(srcDir + fileNameOne, dstDir + fileNameOne);
+                        copyFileNormal(srcDir + fileNameTwo, dstDir + fileNameTwo);
+                        copyFileNormal(srcDir + fileNameThree, dstDir + fileNameThree);
+                        copyFileNormal(srcDir + fileNameFour, dstDir + fileNameFour);
+                        copyFileNormal(srcDir + fileNameFive, dstDir + fileNameFive);
+                        copyFileNormal(srcDir + fileNameSix, dstDir + fileNameSix);
+                        copyFileNormal(srcDir + fileNameSeven, dstDir + fileNameSeven);
+                        copyFileNormal(srcDir + fileNameEight, dstDir + fileNameEight);
                     }
+                } else {
+                    runOnUiThread(() -> Toasty.error(getActivity(), "美化目录不存在", Toast.LENGTH_SHORT).show());
+                }
 
 
-                });
             }
         });
 
@@ -621,7 +649,7 @@ public class ToolFragment extends Fragment {
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                requireActivity().runOnUiThread(() -> {
+                runOnUiThread(() -> {
                     hideLoadingDialog();
                     Toasty.error(getActivity(), "下载失败", Toast.LENGTH_SHORT).show();
                 });
@@ -630,9 +658,13 @@ public class ToolFragment extends Fragment {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 String responseData = response.body().string();
-                AppConfig appConfig = gson.fromJson(responseData, AppConfig.class);
+                AppConfig appConfig = response.isSuccessful() ? gson.fromJson(responseData, AppConfig.class) : null;
+                if (appConfig == null) {
+                    onFailure(call, new IOException("配置获取失败: " + response.code()));
+                    return;
+                }
                 // 在UI线程执行
-                requireActivity().runOnUiThread(() -> {
+                runOnUiThread(() -> {
                     hideLoadingDialog();
                     downloadDialog = new DownloadDialog(getActivity(), appConfig.getDownloadBeautify(), "美化.zip", "更新文件");
                     downloadDialog.show();
@@ -649,7 +681,7 @@ public class ToolFragment extends Fragment {
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                requireActivity().runOnUiThread(() -> {
+                runOnUiThread(() -> {
                     hideLoadingDialog();
                     Toasty.error(getActivity(), "下载失败", Toast.LENGTH_SHORT).show();
                 });
@@ -658,9 +690,13 @@ public class ToolFragment extends Fragment {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 String responseData = response.body().string();
-                AppConfig appConfig = gson.fromJson(responseData, AppConfig.class);
+                AppConfig appConfig = response.isSuccessful() ? gson.fromJson(responseData, AppConfig.class) : null;
+                if (appConfig == null) {
+                    onFailure(call, new IOException("配置获取失败: " + response.code()));
+                    return;
+                }
                 // 在UI线程执行
-                requireActivity().runOnUiThread(() -> {
+                runOnUiThread(() -> {
                     hideLoadingDialog();
                     downloadDialog = new DownloadDialog(getActivity(), appConfig.getDownloadSelfAim(), "自瞄.zip", "更新文件");
                     downloadDialog.show();
@@ -675,35 +711,37 @@ public class ToolFragment extends Fragment {
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                requireActivity().runOnUiThread(() -> Toasty.error(getActivity(), "获取失败", Toast.LENGTH_SHORT).show());
+                runOnUiThread(() -> Toasty.error(getActivity(), "获取失败", Toast.LENGTH_SHORT).show());
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 String responseData = response.body().string();
-                AppConfig appConfig = gson.fromJson(responseData, AppConfig.class);
-                requireActivity().runOnUiThread(() -> {
-                    String zmFilenameOne = appConfig.getSelfAimFilenameOne();
-                    String zmFilenameTwo = appConfig.getSelfAimFilenameTwo();
-                    String zmFilenameThree = appConfig.getSelfAimFilenameThree();
-                    String zmFilenameFour = appConfig.getSelfAimFilenameFour();
-                    String zmFilenameFive = appConfig.getSelfAimFilenameFive();
-                    String srcDir = "/storage/emulated/0/Download/自瞄/";
-                    String dstDir = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/";
-                    if (ShizukuManager.checkPermission(10086)) {
-                        copySingleFile(srcDir + zmFilenameOne, dstDir + zmFilenameOne);
-                        copySingleFile(srcDir + zmFilenameTwo, dstDir + zmFilenameTwo);
-                        copySingleFile(srcDir + zmFilenameThree, dstDir + zmFilenameThree);
-                        copySingleFile(srcDir + zmFilenameFour, dstDir + zmFilenameFour);
-                        copySingleFile(srcDir + zmFilenameFive, dstDir + zmFilenameFive);
-                    } else {
-                        copyFileNormal(srcDir + zmFilenameOne, dstDir + zmFilenameOne);
-                        copyFileNormal(srcDir + zmFilenameTwo, dstDir + zmFilenameTwo);
-                        copyFileNormal(srcDir + zmFilenameThree, dstDir + zmFilenameThree);
-                        copyFileNormal(srcDir + zmFilenameFour, dstDir + zmFilenameFour);
-                        copyFileNormal(srcDir + zmFilenameFive, dstDir + zmFilenameFive);
-                    }
-                });
+                AppConfig appConfig = response.isSuccessful() ? gson.fromJson(responseData, AppConfig.class) : null;
+                if (appConfig == null) {
+                    onFailure(call, new IOException("配置获取失败: " + response.code()));
+                    return;
+                }
+                String zmFilenameOne = appConfig.getSelfAimFilenameOne();
+                String zmFilenameTwo = appConfig.getSelfAimFilenameTwo();
+                String zmFilenameThree = appConfig.getSelfAimFilenameThree();
+                String zmFilenameFour = appConfig.getSelfAimFilenameFour();
+                String zmFilenameFive = appConfig.getSelfAimFilenameFive();
+                String srcDir = "/storage/emulated/0/Download/自瞄/";
+                String dstDir = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/";
+                if (ShizukuManager.checkPermission(10086)) {
+                    copySingleFile(srcDir + zmFilenameOne, dstDir + zmFilenameOne);
+                    copySingleFile(srcDir + zmFilenameTwo, dstDir + zmFilenameTwo);
+                    copySingleFile(srcDir + zmFilenameThree, dstDir + zmFilenameThree);
+                    copySingleFile(srcDir + zmFilenameFour, dstDir + zmFilenameFour);
+                    copySingleFile(srcDir + zmFilenameFive, dstDir + zmFilenameFive);
+                } else {
+                    copyFileNormal(srcDir + zmFilenameOne, dstDir + zmFilenameOne);
+                    copyFileNormal(srcDir + zmFilenameTwo, dstDir + zmFilenameTwo);
+                    copyFileNormal(srcDir + zmFilenameThree, dstDir + zmFilenameThree);
+                    copyFileNormal(srcDir + zmFilenameFour, dstDir + zmFilenameFour);
+                    copyFileNormal(srcDir + zmFilenameFive, dstDir + zmFilenameFive);
+                }
             }
         });
 
@@ -717,7 +755,7 @@ public class ToolFragment extends Fragment {
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                requireActivity().runOnUiThread(() -> {
+                runOnUiThread(() -> {
                     hideLoadingDialog();
                     Toasty.error(getActivity(), "下载失败", Toast.LENGTH_SHORT).show();
                 });
@@ -726,9 +764,13 @@ public class ToolFragment extends Fragment {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 String responseData = response.body().string();
-                AppConfig appConfig = gson.fromJson(responseData, AppConfig.class);
+                AppConfig appConfig = response.isSuccessful() ? gson.fromJson(responseData, AppConfig.class) : null;
+                if (appConfig == null) {
+                    onFailure(call, new IOException("配置获取失败: " + response.code()));
+                    return;
+                }
                 // 在UI线程执行
-                requireActivity().runOnUiThread(() -> {
+                runOnUiThread(() -> {
                     hideLoadingDialog();
                     downloadDialog = new DownloadDialog(getActivity(), appConfig.getDownloadAntenna(), "天线.zip", "更新文件");
                     downloadDialog.show();
@@ -743,35 +785,37 @@ public class ToolFragment extends Fragment {
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                requireActivity().runOnUiThread(() -> Toasty.error(getActivity(), "获取失败", Toast.LENGTH_SHORT).show());
+                runOnUiThread(() -> Toasty.error(getActivity(), "获取失败", Toast.LENGTH_SHORT).show());
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 String responseData = response.body().string();
-                AppConfig appConfig = gson.fromJson(responseData, AppConfig.class);
-                requireActivity().runOnUiThread(() -> {
-                    String txFilenameOne = appConfig.getAntennaFilenameOne();
-                    String txFilenameTwo = appConfig.getAntennaFilenameTwo();
-                    String txFilenameThree = appConfig.getAntennaFilenameThree();
-                    String txFilenameFour = appConfig.getAntennaFilenameFour();
-                    String txFilenameFive = appConfig.getAntennaFilenameFive();
-                    String srcDir = "/storage/emulated/0/Download/天线/";
-                    String dstDir = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/";
-                    if (ShizukuManager.checkPermission(10086)) {
-                        copySingleFile(srcDir + txFilenameOne, dstDir + txFilenameOne);
-                        copySingleFile(srcDir + txFilenameTwo, dstDir + txFilenameTwo);
-                        copySingleFile(srcDir + txFilenameThree, dstDir + txFilenameThree);
-                        copySingleFile(srcDir + txFilenameFour, dstDir + txFilenameFour);
-                        copySingleFile(srcDir + txFilenameFive, dstDir + txFilenameFive);
-                    } else {
-                        copyFileNormal(srcDir + txFilenameOne, dstDir + txFilenameOne);
-                        copyFileNormal(srcDir + txFilenameTwo, dstDir + txFilenameTwo);
-                        copyFileNormal(srcDir + txFilenameThree, dstDir + txFilenameThree);
-                        copyFileNormal(srcDir + txFilenameFour, dstDir + txFilenameFour);
-                        copyFileNormal(srcDir + txFilenameFive, dstDir + txFilenameFive);
-                    }
-                });
+                AppConfig appConfig = response.isSuccessful() ? gson.fromJson(responseData, AppConfig.class) : null;
+                if (appConfig == null) {
+                    onFailure(call, new IOException("配置获取失败: " + response.code()));
+                    return;
+                }
+                String txFilenameOne = appConfig.getAntennaFilenameOne();
+                String txFilenameTwo = appConfig.getAntennaFilenameTwo();
+                String txFilenameThree = appConfig.getAntennaFilenameThree();
+                String txFilenameFour = appConfig.getAntennaFilenameFour();
+                String txFilenameFive = appConfig.getAntennaFilenameFive();
+                String srcDir = "/storage/emulated/0/Download/天线/";
+                String dstDir = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/";
+                if (ShizukuManager.checkPermission(10086)) {
+                    copySingleFile(srcDir + txFilenameOne, dstDir + txFilenameOne);
+                    copySingleFile(srcDir + txFilenameTwo, dstDir + txFilenameTwo);
+                    copySingleFile(srcDir + txFilenameThree, dstDir + txFilenameThree);
+                    copySingleFile(srcDir + txFilenameFour, dstDir + txFilenameFour);
+                    copySingleFile(srcDir + txFilenameFive, dstDir + txFilenameFive);
+                } else {
+                    copyFileNormal(srcDir + txFilenameOne, dstDir + txFilenameOne);
+                    copyFileNormal(srcDir + txFilenameTwo, dstDir + txFilenameTwo);
+                    copyFileNormal(srcDir + txFilenameThree, dstDir + txFilenameThree);
+                    copyFileNormal(srcDir + txFilenameFour, dstDir + txFilenameFour);
+                    copyFileNormal(srcDir + txFilenameFive, dstDir + txFilenameFive);
+                }
             }
         });
 
@@ -785,7 +829,7 @@ public class ToolFragment extends Fragment {
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                requireActivity().runOnUiThread(() -> {
+                runOnUiThread(() -> {
                     hideLoadingDialog();
                     Toasty.error(getActivity(), "下载失败", Toast.LENGTH_SHORT).show();
                 });
@@ -794,9 +838,13 @@ public class ToolFragment extends Fragment {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 String responseData = response.body().string();
-                AppConfig appConfig = gson.fromJson(responseData, AppConfig.class);
+                AppConfig appConfig = response.isSuccessful() ? gson.fromJson(responseData, AppConfig.class) : null;
+                if (appConfig == null) {
+                    onFailure(call, new IOException("配置获取失败: " + response.code()));
+                    return;
+                }
                 // 在UI线程执行
-                requireActivity().runOnUiThread(() -> {
+                runOnUiThread(() -> {
                     hideLoadingDialog();
                     downloadDialog = new DownloadDialog(getActivity(), appConfig.getDownloadInternationalBeautify(), "PUBGM美化.zip", "更新文件");
                     downloadDialog.show();
@@ -811,35 +859,37 @@ public class ToolFragment extends Fragment {
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                requireActivity().runOnUiThread(() -> Toasty.error(getActivity(), "获取失败", Toast.LENGTH_SHORT).show());
+                runOnUiThread(() -> Toasty.error(getActivity(), "获取失败", Toast.LENGTH_SHORT).show());
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 String responseData = response.body().string();
-                AppConfig appConfig = gson.fromJson(responseData, AppConfig.class);
-                requireActivity().runOnUiThread(() -> {
-                    String pubgmFilenameOne = appConfig.getInternationalFilenameOne();
-                    String pubgmFilenameTwo = appConfig.getInternationalFilenameTwo();
-                    String pubgmFilenameThree = appConfig.getInternationalFilenameThree();
-                    String pubgmFilenameFour = appConfig.getInternationalFilenameFour();
-                    String pubgmFilenameFive = appConfig.getInternationalFilenameFive();
-                    String srcDir = "/storage/emulated/0/Download/PUBGM美化/";
-                    String dstDir = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/";
-                    if (ShizukuManager.checkPermission(10086)) {
-                        copySingleFile(srcDir + pubgmFilenameOne, dstDir + pubgmFilenameOne);
-                        copySingleFile(srcDir + pubgmFilenameTwo, dstDir + pubgmFilenameTwo);
-                        copySingleFile(srcDir + pubgmFilenameThree, dstDir + pubgmFilenameThree);
-                        copySingleFile(srcDir + pubgmFilenameFour, dstDir + pubgmFilenameFour);
-                        copySingleFile(srcDir + pubgmFilenameFive, dstDir + pubgmFilenameFive);
-                    } else {
-                        copyFileNormal(srcDir + pubgmFilenameOne, dstDir + pubgmFilenameOne);
-                        copyFileNormal(srcDir + pubgmFilenameTwo, dstDir + pubgmFilenameTwo);
-                        copyFileNormal(srcDir + pubgmFilenameThree, dstDir + pubgmFilenameThree);
-                        copyFileNormal(srcDir + pubgmFilenameFour, dstDir + pubgmFilenameFour);
-                        copyFileNormal(srcDir + pubgmFilenameFive, dstDir + pubgmFilenameFive);
-                    }
-                });
+                AppConfig appConfig = response.isSuccessful() ? gson.fromJson(responseData, AppConfig.class) : null;
+                if (appConfig == null) {
+                    onFailure(call, new IOException("配置获取失败: " + response.code()));
+                    return;
+                }
+                String pubgmFilenameOne = appConfig.getInternationalFilenameOne();
+                String pubgmFilenameTwo = appConfig.getInternationalFilenameTwo();
+                String pubgmFilenameThree = appConfig.getInternationalFilenameThree();
+                String pubgmFilenameFour = appConfig.getInternationalFilenameFour();
+                String pubgmFilenameFive = appConfig.getInternationalFilenameFive();
+                String srcDir = "/storage/emulated/0/Download/PUBGM美化/";
+                String dstDir = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/";
+                if (ShizukuManager.checkPermission(10086)) {
+                    copySingleFile(srcDir + pubgmFilenameOne, dstDir + pubgmFilenameOne);
+                    copySingleFile(srcDir + pubgmFilenameTwo, dstDir + pubgmFilenameTwo);
+                    copySingleFile(srcDir + pubgmFilenameThree, dstDir + pubgmFilenameThree);
+                    copySingleFile(srcDir + pubgmFilenameFour, dstDir + pubgmFilenameFour);
+                    copySingleFile(srcDir + pubgmFilenameFive, dstDir + pubgmFilenameFive);
+                } else {
+                    copyFileNormal(srcDir + pubgmFilenameOne, dstDir + pubgmFilenameOne);
+                    copyFileNormal(srcDir + pubgmFilenameTwo, dstDir + pubgmFilenameTwo);
+                    copyFileNormal(srcDir + pubgmFilenameThree, dstDir + pubgmFilenameThree);
+                    copyFileNormal(srcDir + pubgmFilenameFour, dstDir + pubgmFilenameFour);
+                    copyFileNormal(srcDir + pubgmFilenameFive, dstDir + pubgmFilenameFive);
+                }
             }
         });
 
@@ -879,15 +929,16 @@ public class ToolFragment extends Fragment {
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                requireActivity().runOnUiThread(() -> Toasty.error(getActivity(), "更新加载失败", Toast.LENGTH_SHORT).show());
+                runOnUiThread(() -> Toasty.error(getActivity(), "更新加载失败", Toast.LENGTH_SHORT).show());
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (response.isSuccessful() && response.body() != null) {
                     String responseData = response.body().string();
-                    requireActivity().runOnUiThread(() -> parseUpdateData(responseData));
+                    runOnUiThread(() -> parseUpdateData(responseData));
                 }
+                response.close();
             }
         });
     }
@@ -921,15 +972,16 @@ public class ToolFragment extends Fragment {
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                requireActivity().runOnUiThread(() -> Toasty.error(getActivity(), "公告加载失败", Toast.LENGTH_SHORT).show());
+                runOnUiThread(() -> Toasty.error(getActivity(), "公告加载失败", Toast.LENGTH_SHORT).show());
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (response.isSuccessful() && response.body() != null) {
                     String responseData = response.body().string();
-                    requireActivity().runOnUiThread(() -> parseAnnouncementData(responseData));
+                    runOnUiThread(() -> parseAnnouncementData(responseData));
                 }
+                response.close();
             }
         });
     }
@@ -957,21 +1009,25 @@ public class ToolFragment extends Fragment {
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                requireActivity().runOnUiThread(() -> Toasty.error(getActivity(), "跑马灯加载失败", Toast.LENGTH_SHORT).show());
+                runOnUiThread(() -> Toasty.error(getActivity(), "跑马灯加载失败", Toast.LENGTH_SHORT).show());
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (response.isSuccessful() && response.body() != null) {
                     String responseData = response.body().string();
-                    requireActivity().runOnUiThread(() -> parseMarqueeData(responseData));
+                    runOnUiThread(() -> parseMarqueeData(responseData));
                 }
+                response.close();
             }
         });
     }
 
     private void parseMarqueeData(String response) {
         AppConfig appConfig = gson.fromJson(response, AppConfig.class);
+        if (appConfig == null || binding == null) {
+            return;
+        }
         binding.toolMarquee.setText(appConfig.getMarquee());
         binding.toolMarquee.setSelected(true);
     }
@@ -984,15 +1040,16 @@ public class ToolFragment extends Fragment {
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                requireActivity().runOnUiThread(() -> Toasty.error(getActivity(), "轮播图加载失败", Toast.LENGTH_SHORT).show());
+                runOnUiThread(() -> Toasty.error(getActivity(), "轮播图加载失败", Toast.LENGTH_SHORT).show());
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (response.isSuccessful() && response.body() != null) {
                     String responseData = response.body().string();
-                    requireActivity().runOnUiThread(() -> parseJsonData(responseData));
+                    runOnUiThread(() -> parseJsonData(responseData));
                 }
+                response.close();
             }
         });
     }
@@ -1034,6 +1091,9 @@ public class ToolFragment extends Fragment {
 
         // 更新轮播图数据
         requireActivity().runOnUiThread(() -> {
+            if (binding == null) {
+                return;
+            }
             binding.banner.setDatas(imageUrls);
             binding.banner.start();
         });
@@ -1072,6 +1132,9 @@ public class ToolFragment extends Fragment {
      * 文件拷贝
      */
     private void copyFileNormal(String sourcePath, String targetPath) {
+        if (!inPaks(targetPath)) {
+            return;
+        }
         try {
             File sourceFile = new File(sourcePath);
             File targetFile = new File(targetPath);
@@ -1093,15 +1156,12 @@ public class ToolFragment extends Fragment {
             }
 
             // 使用 FileChannel 复制文件
-            FileInputStream fis = new FileInputStream(sourceFile);
-            FileOutputStream fos = new FileOutputStream(targetFile);
-            FileChannel srcChannel = fis.getChannel();
-            FileChannel dstChannel = fos.getChannel();
-            dstChannel.transferFrom(srcChannel, 0, srcChannel.size());
-            srcChannel.close();
-            dstChannel.close();
-            fis.close();
-            fos.close();
+            try (FileInputStream fis = new FileInputStream(sourceFile);
+                 FileOutputStream fos = new FileOutputStream(targetFile)) {
+                FileChannel srcChannel = fis.getChannel();
+                FileChannel dstChannel = fos.getChannel();
+                dstChannel.transferFrom(srcChannel, 0, srcChannel.size());
+            }
 
             Log.d("FileCopy", "文件复制成功: " + sourcePath + " -> " + targetPath);
 
@@ -1109,14 +1169,14 @@ public class ToolFragment extends Fragment {
             Log.e("FileCopy", "文件未找到: " + e.getMessage());
             // 提示用户可能的问题：源路径错误或无读取权限
             if (!ShizukuManager.checkPermission(10086)) {
-                Toasty.error(getActivity(), "无权限访问文件，请授权Shizuku", Toast.LENGTH_SHORT).show();
+                runOnUiThread(() -> Toasty.error(getActivity(), "无权限访问文件，请授权Shizuku", Toast.LENGTH_SHORT).show());
             }
         } catch (IOException e) {
             Log.e("FileCopy", "文件复制IO异常: " + e.getMessage());
         } catch (SecurityException e) {
             Log.e("FileCopy", "文件复制安全异常: " + e.getMessage());
             // 明确告知用户目标路径无写入权限
-            Toasty.error(getActivity(), "无权限复制文件，请授权Shizuku", Toast.LENGTH_SHORT).show();
+            runOnUiThread(() -> Toasty.error(getActivity(), "无权限复制文件，请授权Shizuku", Toast.LENGTH_SHORT).show());
         } catch (Exception e) {
             Log.e("FileCopy", "文件复制失败: " + e.getMessage());
         }
@@ -1126,6 +1186,9 @@ public class ToolFragment extends Fragment {
      * 文件删除
       */
     private void deleteFileNormal(String filePath) {
+        if (!inPaks(filePath)) {
+            return;
+        }
         try {
             File file = new File(filePath);
             if (file.exists() && file.isFile()) {
@@ -1141,6 +1204,13 @@ public class ToolFragment extends Fragment {
         } catch (Exception e) {
             Log.e("FileDelete", "文件删除异常: " + e.getMessage());
         }
+    }
+
+    /**
+     * 配置给的文件名不能让路径越出 Paks 目录
+     */
+    private static boolean inPaks(String path) {
+        return Paths.get(path).normalize().startsWith("/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks");
     }
 
     public void deleteIniFile() {
@@ -1193,12 +1263,26 @@ public class ToolFragment extends Fragment {
             parentDir.mkdirs();
         }
 
-        FileWriter writer = new FileWriter(file);
-        writer.write(content);
-        writer.close();
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write(content);
+        }
     }
 
 //////////////////////////////////////////////////////////////公共方法///////////////////////////////////////////////////////////////////////////////////////////
+    /**
+     * 网络回调切回主线程；页面已离开（Fragment 已分离）时不再执行
+     */
+    private void runOnUiThread(Runnable action) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> {
+                if (isAdded()) {
+                    action.run();
+                }
+            });
+        }
+    }
+
     interface NetworkCallback {
         void onSuccess(String response);
         void onFailure(Exception e);
@@ -1213,7 +1297,7 @@ public class ToolFragment extends Fragment {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                requireActivity().runOnUiThread(() -> {
+                runOnUiThread(() -> {
                     if (loadingMessage != null) {
                         hideLoadingDialog();
                     }
@@ -1226,14 +1310,15 @@ public class ToolFragment extends Fragment {
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (response.isSuccessful() && response.body() != null) {
                     String responseData = response.body().string();
-                    requireActivity().runOnUiThread(() -> {
+                    runOnUiThread(() -> {
                         if (loadingMessage != null) {
                             hideLoadingDialog();
                         }
                         callback.onSuccess(responseData);
                     });
                 } else {
-                    requireActivity().runOnUiThread(() -> {
+                    response.close();
+                    runOnUiThread(() -> {
                         if (loadingMessage != null) {
                             hideLoadingDialog();
                         }
@@ -1309,12 +1394,12 @@ public class ToolFragment extends Fragment {
         }
     }
 
-    // 将assets中的画质配置写入游戏配置路径
-    private void applyGraphicsSettings(String quality) {
+    // 将assets中的画质配置（preset目录下）写入游戏配置路径
+    private void applyGraphicsSettings(String quality, String preset) {
         showLoadingDialog("正在应用" + quality + "画质设置...");
         try {
-            // 从assets读取ini文件内容
-            String iniContent = readFromAssets(getActivity());
+            // 从assets读取所选画质的ini文件内容
+            String iniContent = readFromAssets(getActivity(), preset + "/EnjoyCJZC.ini");
 
             if (ShizukuManager.checkPermission(10086)) {
                 // 先写入应用外部私有目录
@@ -1344,10 +1429,10 @@ public class ToolFragment extends Fragment {
     }
 
     /**
-     * 从assets读取EnjoyCJZC.ini的内容
+     * 从assets读取ini文件的内容，各画质的EnjoyCJZC.ini在以按钮命名的目录中
      */
-    private String readFromAssets(Context context) throws IOException {
-        InputStream is = context.getAssets().open("EnjoyCJZC.ini");
+    private String readFromAssets(Context context, String fileName) throws IOException {
+        InputStream is = context.getAssets().open(fileName);
         BufferedReader reader = new BufferedReader(new InputStreamReader(is));
         StringBuilder sb = new StringBuilder();
         String line;
@@ -1365,7 +1450,7 @@ public class ToolFragment extends Fragment {
     public void copyIniFile(Context context) {
         try {
             // 从assets读取ini文件内容
-            String iniContent = readFromAssets(context);
+            String iniContent = readFromAssets(context, "EnjoyCJZC.ini");
 
             // 创建目标文件
             String targetPath = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/EnjoyCJZC.ini";
@@ -1386,7 +1471,7 @@ public class ToolFragment extends Fragment {
             String targetPath = appDir + "/EnjoyCJZC.ini";
 
             // 从assets读取ini文件内容
-            String iniContent = readFromAssets(context);
+            String iniContent = readFromAssets(context, "EnjoyCJZC.ini");
 
             // 写入到应用私有目录
             writeToExternalStorage(iniContent, targetPath);
