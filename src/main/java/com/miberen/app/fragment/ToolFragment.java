@@ -399,11 +399,11 @@ public class ToolFragment extends Fragment {
                 String uwaFilenameFive = appConfig.getUwaFilenameFive();
                 String dstDir = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/";
                 if (ShizukuManager.checkPermission(10086)) {
-                    copySingleFile("/storage/emulated/0/Download/超广角/" + uwaFilenameOne, dstDir + uwaFilenameOne);
-                    copySingleFile("/storage/emulated/0/Download/超广角/" + uwaFilenameTwo, dstDir + uwaFilenameTwo);
-                    copySingleFile("/storage/emulated/0/Download/超广角/" + uwaFilenameThree, dstDir + uwaFilenameThree);
-                    copySingleFile("/storage/emulated/0/Download/超广角/" + uwaFilenameFour, dstDir + uwaFilenameFour);
-                    copySingleFile("/storage/emulated/0/Download/超广角/" + uwaFilenameFive, dstDir + uwaFilenameFive);
+                    copyFileWithShizuku("/storage/emulated/0/Download/超广角/" + uwaFilenameOne, dstDir + uwaFilenameOne);
+                    copyFileWithShizuku("/storage/emulated/0/Download/超广角/" + uwaFilenameTwo, dstDir + uwaFilenameTwo);
+                    copyFileWithShizuku("/storage/emulated/0/Download/超广角/" + uwaFilenameThree, dstDir + uwaFilenameThree);
+                    copyFileWithShizuku("/storage/emulated/0/Download/超广角/" + uwaFilenameFour, dstDir + uwaFilenameFour);
+                    copyFileWithShizuku("/storage/emulated/0/Download/超广角/" + uwaFilenameFive, dstDir + uwaFilenameFive);
                 } else {
                     copyFileNormal("/storage/emulated/0/Download/超广角/" + uwaFilenameOne, dstDir + uwaFilenameOne);
                     copyFileNormal("/storage/emulated/0/Download/超广角/" + uwaFilenameTwo, dstDir + uwaFilenameTwo);
@@ -543,7 +543,7 @@ public class ToolFragment extends Fragment {
     /**
      * 使用Shizuku复制文件
      */
-    private void copySingleFile(String src, String dst) {
+    private void copyFileWithShizuku(String src, String dst) {
         if (!inPaks(dst)) {
             return;
         }
@@ -614,14 +614,14 @@ public class ToolFragment extends Fragment {
                     // 目标目录分区
                     String dstDir = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/";
                     if (ShizukuManager.checkPermission(10086)) {
-                        copySingleFile(srcDir + fileNameOne, dstDir + fileNameOne);
-                        copySingleFile(srcDir + fileNameTwo, dstDir + fileNameTwo);
-                        copySingleFile(srcDir + fileNameThree, dstDir + fileNameThree);
-                        copySingleFile(srcDir + fileNameFour, dstDir + fileNameFour);
-                        copySingleFile(srcDir + fileNameFive, dstDir + fileNameFive);
-                        copySingleFile(srcDir + fileNameSix, dstDir + fileNameSix);
-                        copySingleFile(srcDir + fileNameSeven, dstDir + fileNameSeven);
-                        copySingleFile(srcDir + fileNameEight, dstDir + fileNameEight);
+                        copyFileWithShizuku(srcDir + fileNameOne, dstDir + fileNameOne);
+                        copyFileWithShizuku(srcDir + fileNameTwo, dstDir + fileNameTwo);
+                        copyFileWithShizuku(srcDir + fileNameThree, dstDir + fileNameThree);
+                        copyFileWithShizuku(srcDir + fileNameFour, dstDir + fileNameFour);
+                        copyFileWithShizuku(srcDir + fileNameFive, dstDir + fileNameFive);
+                        copyFileWithShizuku(srcDir + fileNameSix, dstDir + fileNameSix);
+                        copyFileWithShizuku(srcDir + fileNameSeven, dstDir + fileNameSeven);
+                        copyFileWithShizuku(srcDir + fileNameEight, dstDir + fileNameEight);
                     } else {
                         copyFileNormal(srcDir + fileNameOne, dstDir + fileNameOne);
                         copyFileNormal(srcDir + fileNameTwo, dstDir + fileNameTwo);
@@ -730,11 +730,11 @@ public class ToolFragment extends Fragment {
                 String srcDir = "/storage/emulated/0/Download/自瞄/";
                 String dstDir = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/";
                 if (ShizukuManager.checkPermission(10086)) {
-                    copySingleFile(srcDir + zmFilenameOne, dstDir + zmFilenameOne);
-                    copySingleFile(srcDir + zmFilenameTwo, dstDir + zmFilenameTwo);
-                    copySingleFile(srcDir + zmFilenameThree, dstDir + zmFilenameThree);
-                    copySingleFile(srcDir + zmFilenameFour, dstDir + zmFilenameFour);
-                    copySingleFile(srcDir + zmFilenameFive, dstDir + zmFilenameFive);
+                    copyFileWithShizuku(srcDir + zmFilenameOne, dstDir + zmFilenameOne);
+                    copyFileWithShizuku(srcDir + zmFilenameTwo, dstDir + zmFilenameTwo);
+                    copyFileWithShizuku(srcDir + zmFilenameThree, dstDir + zmFilenameThree);
+                    copyFileWithShizuku(srcDir + zmFilenameFour, dstDir + zmFilenameFour);
+                    copyFileWithShizuku(srcDir + zmFilenameFive, dstDir + zmFilenameFive);
                 } else {
                     copyFileNormal(srcDir + zmFilenameOne, dstDir + zmFilenameOne);
                     copyFileNormal(srcDir + zmFilenameTwo, dstDir + zmFilenameTwo);
@@ -804,11 +804,11 @@ public class ToolFragment extends Fragment {
                 String srcDir = "/storage/emulated/0/Download/天线/";
                 String dstDir = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/";
                 if (ShizukuManager.checkPermission(10086)) {
-                    copySingleFile(srcDir + txFilenameOne, dstDir + txFilenameOne);
-                    copySingleFile(srcDir + txFilenameTwo, dstDir + txFilenameTwo);
-                    copySingleFile(srcDir + txFilenameThree, dstDir + txFilenameThree);
-                    copySingleFile(srcDir + txFilenameFour, dstDir + txFilenameFour);
-                    copySingleFile(srcDir + txFilenameFive, dstDir + txFilenameFive);
+                    copyFileWithShizuku(srcDir + txFilenameOne, dstDir + txFilenameOne);
+                    copyFileWithShizuku(srcDir + txFilenameTwo, dstDir + txFilenameTwo);
+                    copyFileWithShizuku(srcDir + txFilenameThree, dstDir + txFilenameThree);
+                    copyFileWithShizuku(srcDir + txFilenameFour, dstDir + txFilenameFour);
+                    copyFileWithShizuku(srcDir + txFilenameFive, dstDir + txFilenameFive);
                 } else {
                     copyFileNormal(srcDir + txFilenameOne, dstDir + txFilenameOne);
                     copyFileNormal(srcDir + txFilenameTwo, dstDir + txFilenameTwo);
@@ -878,11 +878,11 @@ public class ToolFragment extends Fragment {
                 String srcDir = "/storage/emulated/0/Download/PUBGM美化/";
                 String dstDir = "/storage/emulated/0/Android/data/com.tencent.tmgp.pubgmhd/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/";
                 if (ShizukuManager.checkPermission(10086)) {
-                    copySingleFile(srcDir + pubgmFilenameOne, dstDir + pubgmFilenameOne);
-                    copySingleFile(srcDir + pubgmFilenameTwo, dstDir + pubgmFilenameTwo);
-                    copySingleFile(srcDir + pubgmFilenameThree, dstDir + pubgmFilenameThree);
-                    copySingleFile(srcDir + pubgmFilenameFour, dstDir + pubgmFilenameFour);
-                    copySingleFile(srcDir + pubgmFilenameFive, dstDir + pubgmFilenameFive);
+                    copyFileWithShizuku(srcDir + pubgmFilenameOne, dstDir + pubgmFilenameOne);
+                    copyFileWithShizuku(srcDir + pubgmFilenameTwo, dstDir + pubgmFilenameTwo);
+                    copyFileWithShizuku(srcDir + pubgmFilenameThree, dstDir + pubgmFilenameThree);
+                    copyFileWithShizuku(srcDir + pubgmFilenameFour, dstDir + pubgmFilenameFour);
+                    copyFileWithShizuku(srcDir + pubgmFilenameFive, dstDir + pubgmFilenameFive);
                 } else {
                     copyFileNormal(srcDir + pubgmFilenameOne, dstDir + pubgmFilenameOne);
                     copyFileNormal(srcDir + pubgmFilenameTwo, dstDir + pubgmFilenameTwo);
