@@ -73,7 +73,7 @@ public class ToolFragment extends Fragment {
     private static final int PERMISSION_REQUEST_CODE = 100;
     private final static double version = 3.0;// 版本号
 
-    // 添加静态变量跟踪公告是否已显示
+    // 公告是否已显示（每个进程只显示一次）
     private static boolean hasShownAnnouncement = false;
 
     private DownloadDialog downloadDialog;
